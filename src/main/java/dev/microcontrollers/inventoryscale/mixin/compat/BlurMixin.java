@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * is loaded.
  */
 @Pseudo
-@Mixin(targets = "eu.midnightdust.blur", remap = false)
+@Mixin(targets = "eu.midnightdust.blur.Blur", remap = false)
 @IfModLoaded(value = "blur", minVersion = "5.0.0")
 public abstract class BlurMixin {
 
